@@ -1,0 +1,28 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+
+import nplus.n.p.NPStringFogPlus;
+import support.compat.app.util.Preconditions;
+
+public abstract class FragmentHostCallback<E> extends FragmentContainer {
+    public final FragmentManager manager = new FragmentManager();
+    public final Handler handler;
+    public final Activity activity;
+    public final Context context;
+    public final int windowAnimations;
+
+    public FragmentHostCallback(ChannelConstants activity) {
+        Handler handler = new Handler();
+        this.activity = activity;
+        Preconditions.checkNotNull((Object) activity,
+                (Object) NPStringFogPlus.decode(new byte[]{}));
+        this.context = activity;
+        Preconditions.checkNotNull(handler,
+                NPStringFogPlus.decode(new byte[]{}));
+        this.handler = handler;
+        this.windowAnimations = 0;
+    }
+}

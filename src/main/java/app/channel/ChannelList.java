@@ -71,6 +71,12 @@ public class ChannelList extends ArrayList<Category> {
 	public static String currentUrl="";
 	
 	public static String emptyMarker = NPStringFogPlus.decode(new byte[]{});
+	
+	public static boolean playbackMode=false;
+	
+	public static boolean seekSupported=false;
+	
+	public static int sourceIndex=0;
     
     public ChannelList(Context context) {
         super();
@@ -581,7 +587,7 @@ public class ChannelList extends ArrayList<Category> {
      * @return 当前节目信息
      */
 
-    public ProgramInfo getCurrentInfo() {
+    public Program getCurrentInfo() {
         try{
         	if ((categoryIndex < size())&&(get(categoryIndex).channels.size() > 0)&&(channelIndex < get(categoryIndex).channels.size()))
 	            if (get(categoryIndex).channels.get(channelIndex).programs.size() > 6){
@@ -591,7 +597,7 @@ public class ChannelList extends ArrayList<Category> {
         }catch(Exception e){
         	e.printStackTrace();
         }
-        return new ProgramInfo();
+        return new Program();
     }
 
     public Map<String, Integer> locateChannel(int id) {

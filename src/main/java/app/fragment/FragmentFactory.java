@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-import app.common.text.format.Strings;
+import app.util.Strings;
 import nplus.n.p.NPStringFogPlus;
 import support.collection.SimpleArrayMap;
 

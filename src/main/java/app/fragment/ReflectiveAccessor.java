@@ -11,7 +11,7 @@ import com.tvbus.engine.TVCore;
 
 import java.util.ArrayList;
 
-import app.channel.util.ChannelHelper;
+import app.data.ChannelHelper;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 public class ReflectiveAccessor implements Runnable {

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import b.b.k.k;
 
 import app.channel.Channel;
-import app.channel.ChannelGroup;
-import app.channel.ChannelHelper;
+import app.channel.Category;
+import app.data.ChannelHelper;
 import app.channel.ChannelList;
 import app.channel.Program;
 
@@ -72,6 +72,11 @@ public class ChannelListPopup {
 	public Runnable repeatTask;
 
 	public interface Callback {
+		void playChannel(int groupIndex, int channelIndex);
+
+		void playProgram(int groupIndex, int channelIndex, int slotIndex, int programIndex);
+
+		void scheduleProgram(int groupIndex, int channelIndex, int slotIndex, int programIndex);
 	}
 
 	public Handler handler = new Handler();
@@ -190,9 +195,9 @@ public class ChannelListPopup {
 				switch (focusLevel) {
 					case 3: {
 						if (slotIndex == 6) {
-							ChannelGroup group = channelGroups.get(groupIndex);
+							Category group = channelGroups.get(groupIndex);
 							Channel channel = group.channels.get(channelIndex);
-							Program program = channel.schedule.get(slotIndex);
+							Program program = channel.programs.get(slotIndex);
 							int current = program.currentIndex();
 							if (programIndex == current) {
 								((PlayerActivity.PopupCallback) callback).playChannel(groupIndex, channelIndex);
@@ -279,7 +284,7 @@ public class ChannelListPopup {
 										channelAdapter.refreshItem(channelIndex);
 										channelList.d(channelIndex);
 									} else {
-										ChannelGroup group = channelGroups.get(groupIndex);
+										Category group = channelGroups.get(groupIndex);
 										channelIndex = group.channels.size() - 1;
 
 										channelAdapter.refreshItem(0);
@@ -345,10 +350,10 @@ public class ChannelListPopup {
 									slotAdapter.refreshItem(slotIndex);
 								}
 							} else if (focusLevel == 2) {
-								ChannelGroup group = channelGroups.get(groupIndex);
+								Category group = channelGroups.get(groupIndex);
 								Channel channel = group.channels.get(channelIndex);
 
-								if (channel.schedule.size() >= 9) {
+								if (channel.programs.size() >= 9) {
 									focusLevel++;
 
 									slotAdapter.refreshItem(slotIndex);
@@ -375,9 +380,9 @@ public class ChannelListPopup {
 
 									break;
 								case 3:
-									ChannelGroup group = channelGroups.get(groupIndex);
+									Category group = channelGroups.get(groupIndex);
 									Channel channel = group.channels.get(channelIndex);
-									Program slot = channel.schedule.get(slotIndex);
+									Program slot = channel.programs.get(slotIndex);
 
 									if (programIndex >= slot.size() - 1) {
 										break;
@@ -406,7 +411,7 @@ public class ChannelListPopup {
 									} else {
 										channelIndex = 0;
 
-										ChannelGroup currentGroup = channelGroups.get(groupIndex);
+										Category currentGroup = channelGroups.get(groupIndex);
 										channelAdapter.refreshItem(currentGroup.channels.size() - 1);
 										channelAdapter.refreshItem(channelIndex);
 
@@ -502,7 +507,7 @@ public class ChannelListPopup {
 	}
 
 	public final void toggleFavorite(int channelIndex) {
-		ChannelGroup group = channelGroups.get(groupIndex);
+		Category group = channelGroups.get(groupIndex);
 
 		if ("".equals(group.password)) {
 			Channel channel = group.channels.get(channelIndex);
@@ -511,12 +516,12 @@ public class ChannelListPopup {
 				channelGroups.get(0).channels.remove(channel);
 				MySettings.get().setFavoredChannel(channel, false);
 
-				k.i.b(channel.b + NPStringFogPlus.decode(new byte[]{}));
+				k.i.b(channel.name + NPStringFogPlus.decode(new byte[]{}));
 			} else {
 				channelGroups.get(0).channels.add(channel);
 				MySettings.get().setFavoredChannel(channel, true);
 
-				k.i.b(channel.b + NPStringFogPlus.decode(new byte[]{}));
+				k.i.b(channel.name + NPStringFogPlus.decode(new byte[]{}));
 			}
 
 			channel.favored = !channel.favored;
@@ -594,7 +599,12 @@ public class ChannelListPopup {
 		}
 	}
 
-	public ChannelGroup currentGroup;
+	public Category currentGroup;
+
+	// Reads the channel list again
+	public void refresh() {
+		reload();
+	}
 
 	public void show() {
 		if (popup != null) {
@@ -651,18 +661,18 @@ public class ChannelListPopup {
 			return;
 		}
 
-		ArrayList<ChannelGroup> channelGroups = this.channelGroups;
+		ArrayList<Category> channelGroups = this.channelGroups;
 		int highlight = groupIndex;
 		int index = slotIndex;
 
-		if (highlight < channelGroups.size() && channelPos < channelGroups.get(highlight).channels.size() && channelGroups.get(highlight).channels.get(channelPos).schedule.size() > index) {
-			currentProgram = channelGroups.get(highlight).channels.get(channelPos).schedule.get(index);
+		if (highlight < channelGroups.size() && channelPos < channelGroups.get(highlight).channels.size() && channelGroups.get(highlight).channels.get(channelPos).programs.size() > index) {
+			currentProgram = channelGroups.get(highlight).channels.get(channelPos).programs.get(index);
 
-			if (ChannelHelper.isMarked(this.channelGroups.get(groupIndex).channels.get(channelIndex).sources.get(0))) {
+			if (ChannelHelper.isMarked(this.channelGroups.get(groupIndex).channels.get(channelIndex).links.get(0))) {
 				currentProgram.marked = true;
 			}
 
-			if (this.channelGroups.get(groupIndex).channels.get(channelIndex).schedule.size() < 7) {
+			if (this.channelGroups.get(groupIndex).channels.get(channelIndex).programs.size() < 7) {
 				programList.setVisibility(View.GONE);
 				emptyText.setText(NPStringFogPlus.decode(new byte[]{}));
 				emptyText.setTextSize(0, Dimens.textSize);
@@ -678,7 +688,7 @@ public class ChannelListPopup {
 
 			slotAdapter.a_3.a();
 
-			ChannelGroup group = this.channelGroups.get(groupIndex);
+			Category group = this.channelGroups.get(groupIndex);
 			Channel channel = group.channels.get(channelIndex);
 
 			programAdapter = new EpisodeAdapter(context, channel);
@@ -718,10 +728,10 @@ public class ChannelListPopup {
 		currentGroup = channelGroups.get(groupIndex);
 
 		if (!currentGroup.password.isEmpty()) {
-			ChannelGroup sub = new ChannelGroup();
+			Category sub = new Category();
 			Channel channel = new Channel();
 
-			channel.b = NPStringFogPlus.decode(new byte[]{});
+			channel.name = NPStringFogPlus.decode(new byte[]{});
 			channel.url = NPStringFogPlus.decode(new byte[]{});
 
 			sub.channels.add(channel);

@@ -51,6 +51,7 @@ public class ChannelListPopup2 {
     public LinearLayout infoBar; // 信息栏容器
     public ChannelAdapter adapter; // 频道列表适配器
     public static int seedKey = -6797;
+    public static int count;
     public Handler handler = new Handler(); // 用于延迟操作的Handler
     public Runnable dismissTask; // 自动关闭任务
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import b.e.e.a;
 import b.l.c.s;
 
-import app.channel.model.Channel;
+import app.channel.Channel;
 import app.channel.ChannelList;
 import app.channel.Episode;
 import app.channel.Program;
@@ -164,7 +164,7 @@ public class EpisodeAdapter extends s.e
 					{
 						// Setup appointment
 						EpisodeAdapter.this.a(MySettings.get().getAppointment(4));
-						ChannelListPopup.callback.makeAppointment(ChannelListPopup.groupIndex, ChannelListPopup.channelIndex, ChannelListPopup.slotIndex, position);
+						ChannelListPopup.callback.scheduleProgram(ChannelListPopup.groupIndex, ChannelListPopup.channelIndex, ChannelListPopup.slotIndex, position);
 						EpisodeAdapter.this.a_3.a(position, 1);
 					}
 				}

@@ -1,7 +1,7 @@
 package app.channel.popup;
 
 import app.channel.ChannelList;
-import app.channel.source.GroupSource;
+import app.data.GroupSource;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import b.e.e.a;
 import b.l.c.s;
 
-import app.channel.model.Category;
+import app.channel.Category;
 import app.channel.ChannelList;
 
 import com.player.diypnz2022np.R;

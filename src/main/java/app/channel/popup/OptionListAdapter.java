@@ -37,16 +37,16 @@ public class OptionListAdapter extends s.e {
     @Override
     public void a(s.z holder, int position) {
         final OptionViewHolder mh = (OptionViewHolder) holder;
-        mh.title.setText(groups.get(position).name);
-        if (SettingsMenu.focusSide == 1) {
+        mh.title.setText(groups.get(position).title);
+        if (OverlayController.focusSide == 1) {
             mh.title.setTextColor(b.e.e.a.a(context, R.color.color004b));
-            if (SettingsMenu.selectedGroup == position)
+            if (OverlayController.selectedGroup == position)
                 mh.a_3.setBackground(b.e.e.a.c(context, R.drawable.draw0063));
             else
                 mh.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
         } else {
             mh.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
-            if (SettingsMenu.selectedGroup == position)
+            if (OverlayController.selectedGroup == position)
                 mh.title.setTextColor(b.e.e.a.a(context, R.color.color006b));
             else
                 mh.title.setTextColor(b.e.e.a.a(context, R.color.color004b));

@@ -25,8 +25,8 @@ import b.b.k.k;
 import c.c.b.c_2;
 import c.c.b.d.b_2;
 import app.channel.ChannelList;
-import app.channel.util.GroupSource;
-import app.channel.util.ChannelHelper;
+import app.data.GroupSource;
+import app.data.ChannelHelper;
 
 import com.player.activity.PlayerActivity;
 import com.player.diypnz2022np.R;
@@ -183,7 +183,7 @@ public class OverlayController {
 		groups = GroupList.setItems(channelList.getCurrentChannel().settingGroups);
 		groupAdapter = new OptionListAdapter(context, groups);
 		groupList.setAdapter(groupAdapter);
-		groupAdapter.itemClickListener = new OptionListAdapter.LevelGroupItemClickListener() {
+		groupAdapter.itemClickListener = new ClickListener() {
 			@Override
 			public void onItemClick(int position) {
 				selectedGroup = position;
@@ -299,7 +299,7 @@ public class OverlayController {
 			groups = GroupList.setItems(channelData.getCurrentChannel().settingGroups);
 			itemAdapter = new SettingItemAdapter(context, groups.get(selectedGroup));
 			itemList.setAdapter(itemAdapter);
-			itemAdapter.itemClickListener = new SettingItemAdapter.GroupItemClickListener() {
+			itemAdapter.itemClickListener = new ClickListener() {
 
 				@Override
 				public void onItemClick(int position) {
@@ -327,10 +327,10 @@ public class OverlayController {
 	{
 		String value = groups.get(selectedGroup).items.get(selectedIndex);
 		int intValue = -1;
-		switch(groups.get(selectedGroup).type.hashCode())
+		switch(groups.get(selectedGroup).title.hashCode())
 		{
 			case 1200063975:
-				if(groups.get(selectedGroup).type.equals(NPStringFogPlus.decode(new byte[]{})))
+				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
 					intValue = 3;
 					break;
@@ -338,7 +338,7 @@ public class OverlayController {
 				else
 					break;
 			case 1105199167:
-				if(groups.get(selectedGroup).type.equals(NPStringFogPlus.decode(new byte[]{})))
+				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
 					intValue = 5;
 					break;
@@ -346,7 +346,7 @@ public class OverlayController {
 				else
 					break;
 			case 1081946996:
-				if(groups.get(selectedGroup).type.equals(NPStringFogPlus.decode(new byte[]{})))
+				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
 					intValue = 2;
 					break;
@@ -354,7 +354,7 @@ public class OverlayController {
 				else
 					break;
 			case 1002714896:
-				if(groups.get(selectedGroup).type.equals(NPStringFogPlus.decode(new byte[]{})))
+				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
 					intValue = 0;
 					break;
@@ -362,7 +362,7 @@ public class OverlayController {
 				else
 					break;
 			case 928183580:
-				if(groups.get(selectedGroup).type.equals(NPStringFogPlus.decode(new byte[]{})))
+				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
 					intValue = 6;
 					break;
@@ -370,7 +370,7 @@ public class OverlayController {
 				else
 					break;
 			case 932176382:
-				if(groups.get(selectedGroup).type.equals(NPStringFogPlus.decode(new byte[]{})))
+				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
 					intValue = 1;
 					break;
@@ -378,7 +378,7 @@ public class OverlayController {
 				else
 					break;
 			case 67316076:
-				if(groups.get(selectedGroup).type.equals(NPStringFogPlus.decode(new byte[]{})))
+				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
 					intValue = 8;
 					break;
@@ -386,7 +386,7 @@ public class OverlayController {
 				else
 					break;
 			case 810714924:
-				if(groups.get(selectedGroup).type.equals(NPStringFogPlus.decode(new byte[]{})))
+				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
 					intValue = 9;
 					break;
@@ -394,7 +394,7 @@ public class OverlayController {
 				else
 					break;
 			case 635630334:
-				if(groups.get(selectedGroup).type.equals(NPStringFogPlus.decode(new byte[]{})))
+				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
 					intValue = 10;
 					break;
@@ -402,7 +402,7 @@ public class OverlayController {
 				else
 					break;
 			case 781717710:
-				if(groups.get(selectedGroup).type.equals(NPStringFogPlus.decode(new byte[]{})))
+				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
 					intValue = 4;
 					break;
@@ -410,7 +410,7 @@ public class OverlayController {
 				else
 					break;
 			case 660855327:
-				if(groups.get(selectedGroup).type.equals(NPStringFogPlus.decode(new byte[]{})))
+				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
 					intValue = 4;
 					break;

@@ -46,7 +46,7 @@ public class SettingItemAdapter extends s.e {
         final SettingViewHolder mh = (SettingViewHolder) holder;
         String name = channelGroup.items.get(position);
         mh.title.setText(name);
-        String category = channelGroup.name;
+        String category = channelGroup.title;
         if (category.equals(NPStringFogPlus.decode(new byte[]{}))) {
             markItem(mh, name, position == ChannelList.pendingCount);
         } else if (category.equals(NPStringFogPlus.decode(new byte[]{}))) {
@@ -85,7 +85,7 @@ public class SettingItemAdapter extends s.e {
                 markItem(mh, name, MySettings.get().isShowEpgList());
             }
         } else if (category.equals(NPStringFogPlus.decode(new byte[]{}))) {
-            markItem(mh, name, SettingsMenu.options.indexOf(MySettings.get().getSelectedOption()) == position);
+            markItem(mh, name, OverlayController.options.indexOf(MySettings.get().getSelectedOption()) == position);
         } else if (category.equals(NPStringFogPlus.decode(new byte[]{}))) {
             if (name.equals(NPStringFogPlus.decode(new byte[]{}))) {
                 markItem(mh, name, MySettings.get().isQuickExitStyle());
@@ -107,8 +107,8 @@ public class SettingItemAdapter extends s.e {
                 markItem(mh, name, MySettings.get().isShowSeekBack());
             }
         }
-        if (SettingsMenu.focusSide == 0)
-            if (SettingsMenu.selectedIndex == position) {
+        if (OverlayController.focusSide == 0)
+            if (OverlayController.selectedIndex == position) {
                 mh.a_3.setBackground(b.e.e.a.c(context, R.drawable.draw0063));
                 mh.title.setTextColor(b.e.e.a.a(context, R.color.color004b));
             } else

@@ -1,0 +1,7 @@
+package app.channel;
+
+public class Episode {
+    public String title = "";
+    public String subtitle = "";
+    public String number = "";
+}

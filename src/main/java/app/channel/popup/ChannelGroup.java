@@ -1,0 +1,12 @@
+package app.channel.popup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A group of the settings menu: its title and its items
+ */
+public class ChannelGroup {
+    public String title;
+    public List<String> items = new ArrayList<String>();
+}

@@ -1,0 +1,77 @@
+package setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.channel.Channel;
+
+import com.player.activity.MyApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MySettingsTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        MyApplication.appContext = app;
+    }
+
+    private static Channel channel(String name) {
+        Channel channel = new Channel();
+        channel.name = name;
+        return channel;
+    }
+
+    @Test
+    public void popupSettingsSurviveAFreshInstanceUntilCleared() {
+        // the calls ChannelListPopup and OverlayController make
+        MySettings.get().setFavoredChannel(channel("CCTV-1"), true);
+        MySettings.get().toggleHideCategory("News");
+        MySettings.get().saveScreenScale(2);
+        MySettings.get().toggleShowTime();
+
+        MySettings fresh = new MySettings(app);
+        assertTrue(fresh.isChannelFavored(channel("CCTV-1")));
+        assertTrue(fresh.isCategoryHide("News"));
+        assertEquals(2, fresh.getScreenScale());
+        assertTrue(fresh.isShowTime());
+
+        MySettings.get().clearSettings();
+
+        fresh = new MySettings(app);
+        assertFalse(fresh.isChannelFavored(channel("CCTV-1")));
+        assertFalse(fresh.isCategoryHide("News"));
+        assertEquals(0, fresh.getScreenScale());
+        assertFalse(fresh.isShowTime());
+    }
+
+    @Test
+    public void togglesAndUnfavouringTouchOnlyTheirOwnEntry() {
+        MySettings settings = MySettings.get();
+        settings.setFavoredChannel(channel("A"), true);
+        settings.setFavoredChannel(channel("B"), true);
+        settings.setFavoredChannel(channel("A"), false);
+        settings.toggleHideCategory("News");
+        settings.toggleHideCategory("Sport");
+        settings.toggleHideCategory("News");
+        settings.toggleShowEpgList();
+        settings.toggleShowEpgList();
+
+        MySettings fresh = new MySettings(app);
+        assertFalse(fresh.isChannelFavored(channel("A")));
+        assertTrue(fresh.isChannelFavored(channel("B")));
+        assertFalse(fresh.isCategoryHide("News"));
+        assertTrue(fresh.isCategoryHide("Sport"));
+        assertFalse(fresh.isShowEpgList());
+    }
+}

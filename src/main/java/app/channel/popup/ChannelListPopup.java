@@ -81,8 +81,8 @@ public class ChannelListPopup {
 
 	public Handler handler = new Handler();
 
-	public ChannelListPopup(Context context, ChannelList channelList) {
-		this.channelGroups = channelList;
+	public ChannelListPopup(Context context, ChannelList channels) {
+		this.channelGroups = channels;
 		this.context = context;
 		LayoutInflater inflater = LayoutInflater.from(context);
 		this.popupRoot = inflater.inflate(R.layout.layout001d, null);

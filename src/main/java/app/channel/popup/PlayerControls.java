@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.channel.data.ChannelConstants;
+import app.channel.ChannelList;
 import app.player.bridge.ProgramInfo;
 
 import com.player.diypnz2022np.R;
@@ -68,14 +68,14 @@ public class PlayerControls {
         this.overlayLayout = controlView.findViewById(R.id.id00c2);
 
         // 使用预计算的尺寸
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, LayoutDimens.textSize);
-        currentTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, LayoutDimens.textSize);
-        timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, LayoutDimens.textSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+        currentTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+        timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 
         // 设置播放图标大小
         ViewGroup.LayoutParams params = playButton.getLayoutParams();
-        params.width = LayoutDimens.screenSize.y/6;
-        params.height = LayoutDimens.screenSize.y/6;
+        params.width = Dimens.screenSize.y/6;
+        params.height = Dimens.screenSize.y/6;
         playButton.setLayoutParams(params);
         // 设置控件监听器
         playButton.setOnClickListener(v -> togglePlay());
@@ -91,8 +91,8 @@ public class PlayerControls {
                 if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                     handler.removeCallbacks(progressRunnable);
                     scheduleHide();
-                    if (ChannelConstants.hasRemoteList){
-                        ChannelConstants.lastLoadTime = seekBar.getProgress() - seekStep;
+                    if (ChannelList.hasRemoteList){
+                        ChannelList.lastLoadTime = seekBar.getProgress() - seekStep;
                         seekBar.setProgress(seekBar.getProgress() - seekStep);
                         // 长按逻辑，每次增加步长
                         if (keyHeld && seekStep < 600) { // 限制步长最大值
@@ -104,9 +104,9 @@ public class PlayerControls {
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     handler.removeCallbacks(progressRunnable);
                     scheduleHide();
-                    if (ChannelConstants.hasRemoteList){
+                    if (ChannelList.hasRemoteList){
                         if((seekBar.getProgress()+30) < System.currentTimeMillis()/1000) {
-                            ChannelConstants.lastLoadTime = seekBar.getProgress() + seekStep;
+                            ChannelList.lastLoadTime = seekBar.getProgress() + seekStep;
                             seekBar.setProgress(seekBar.getProgress() + seekStep);
                             // 长按逻辑，每次增加步长
                             if (keyHeld && seekStep < 600) { // 限制步长最大值
@@ -120,22 +120,22 @@ public class PlayerControls {
                         || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
                     togglePlay();
                 } else if (keyCode == KeyEvent.KEYCODE_POUND) {
-                    if(ChannelConstants.hasRemoteList){
-                        ChannelConstants.lastLoadTime = ChannelConstants.lastLoadTime - 86400;
-                        ChannelConstants.lastUpdateTime = ChannelConstants.lastUpdateTime - 86400;
-                        loadVideoAt(ChannelConstants.lastLoadTime);
+                    if(ChannelList.hasRemoteList){
+                        ChannelList.lastLoadTime = ChannelList.lastLoadTime - 86400;
+                        ChannelList.lastUpdateTime = ChannelList.lastUpdateTime - 86400;
+                        loadVideoAt(ChannelList.lastLoadTime);
                     }
                 } else if (keyCode == KeyEvent.KEYCODE_POUND) {
-                    if(ChannelConstants.hasRemoteList){
+                    if(ChannelList.hasRemoteList){
                         long now = System.currentTimeMillis()/1000;
-                        if(ChannelConstants.lastLoadTime < now-86400) {
-                            ChannelConstants.lastLoadTime = ChannelConstants.lastLoadTime + 86400;
-                            ChannelConstants.lastUpdateTime = ChannelConstants.lastUpdateTime + 86400;
+                        if(ChannelList.lastLoadTime < now-86400) {
+                            ChannelList.lastLoadTime = ChannelList.lastLoadTime + 86400;
+                            ChannelList.lastUpdateTime = ChannelList.lastUpdateTime + 86400;
                         } else {
-                            ChannelConstants.lastLoadTime = now;
-                            ChannelConstants.lastUpdateTime = now;
+                            ChannelList.lastLoadTime = now;
+                            ChannelList.lastUpdateTime = now;
                         }
-                        loadVideoAt(ChannelConstants.lastLoadTime);
+                        loadVideoAt(ChannelList.lastLoadTime);
                     }
                 }
             } else if (event.getAction() == KeyEvent.ACTION_UP) {
@@ -144,7 +144,7 @@ public class PlayerControls {
                 seekStep = 30; // 重置步长为初始值
                 if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT
                         || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                    if (ChannelConstants.hasRemoteList){
+                    if (ChannelList.hasRemoteList){
                         loadVideoAt(seekBar.getProgress());
                     } else {
                         if (this.ijkVideoView.isShown()) {
@@ -173,15 +173,15 @@ public class PlayerControls {
     }
     public final void loadVideoAt(long loadTime) {
         //处理播放地址
-        String videoUrl = ChannelConstants.currentUrl;
+        String videoUrl = ChannelList.currentUrl;
         SimpleDateFormat sdf = new SimpleDateFormat(NPStringFogPlus.decode(new byte[]{}));
         if (videoUrl.contains(NPStringFogPlus.decode(new byte[]{}))) {
             videoUrl = videoUrl.substring(0, videoUrl.indexOf(NPStringFogPlus.decode(new byte[]{})));
         }
-        boolean useVirtualTizen = !ChannelConstants.currentName.isEmpty();
+        boolean useVirtualTizen = !ChannelList.currentName.isEmpty();
         StringBuilder sb = new StringBuilder(videoUrl + NPStringFogPlus.decode(new byte[]{}));
         if (useVirtualTizen) {
-            sb.append(ChannelConstants.currentName);
+            sb.append(ChannelList.currentName);
             sb.append(NPStringFogPlus.decode(new byte[]{}));
         }
         videoUrl =  sb.toString();
@@ -191,7 +191,7 @@ public class PlayerControls {
             String address = videoUrl.substring(videoUrl.lastIndexOf(NPStringFogPlus.decode(new byte[]{}))+1);
             videoUrl = videoUrl.replace(NPStringFogPlus.decode(new byte[]{}), NPStringFogPlus.decode(new byte[]{}));
             videoUrl = videoUrl.substring(0, videoUrl.lastIndexOf(NPStringFogPlus.decode(new byte[]{})));
-            if (ChannelConstants.emptyMarker.contains(NPStringFogPlus.decode(new byte[]{}))) {
+            if (ChannelList.emptyMarker.contains(NPStringFogPlus.decode(new byte[]{}))) {
                 // 结束时间为开始后3小时
                 sb = new StringBuilder(videoUrl + NPStringFogPlus.decode(new byte[]{}));
                 sb.append((sdf.format((loadTime) * 1000L)));
@@ -201,7 +201,7 @@ public class PlayerControls {
                 sb = new StringBuilder(videoUrl + NPStringFogPlus.decode(new byte[]{}));
                 sb.append((sdf.format((loadTime) * 1000L)));
                 sb.append(NPStringFogPlus.decode(new byte[]{}));
-                sb.append((sdf.format((ChannelConstants.lastUpdateTime) * 1000L)));
+                sb.append((sdf.format((ChannelList.lastUpdateTime) * 1000L)));
             }
             sb.append(NPStringFogPlus.decode(new byte[]{}));
             sb.append((address));
@@ -211,7 +211,7 @@ public class PlayerControls {
             SimpleDateFormat sdf_t = new SimpleDateFormat(NPStringFogPlus.decode(new byte[]{}));
             videoUrl = videoUrl.replace(NPStringFogPlus.decode(new byte[]{}), NPStringFogPlus.decode(new byte[]{}))
                     .replace(NPStringFogPlus.decode(new byte[]{}), "");
-            if (ChannelConstants.emptyMarker.contains(NPStringFogPlus.decode(new byte[]{}))) {
+            if (ChannelList.emptyMarker.contains(NPStringFogPlus.decode(new byte[]{}))) {
                 sb = new StringBuilder(videoUrl + NPStringFogPlus.decode(new byte[]{}));
                 sb.append((sdf_f.format((loadTime) * 1000L)));
                 sb.append(NPStringFogPlus.decode(new byte[]{}));
@@ -229,17 +229,17 @@ public class PlayerControls {
                 sb.append((sdf_t.format((loadTime) * 1000L)));
                 sb.append(NPStringFogPlus.decode(new byte[]{}));
                 sb.append(NPStringFogPlus.decode(new byte[]{}));
-                sb.append((sdf_f.format((ChannelConstants.lastUpdateTime) * 1000L)));
+                sb.append((sdf_f.format((ChannelList.lastUpdateTime) * 1000L)));
                 sb.append(NPStringFogPlus.decode(new byte[]{}));
-                sb.append((sdf_t.format((ChannelConstants.lastUpdateTime) * 1000L)));
+                sb.append((sdf_t.format((ChannelList.lastUpdateTime) * 1000L)));
                 sb.append(NPStringFogPlus.decode(new byte[]{}));
             }
             videoUrl = sb.toString();
         } else if (videoUrl.contains(NPStringFogPlus.decode(new byte[]{}))) {
-            if (!ChannelConstants.emptyMarker.contains(NPStringFogPlus.decode(new byte[]{}))) {
+            if (!ChannelList.emptyMarker.contains(NPStringFogPlus.decode(new byte[]{}))) {
                 sb = new StringBuilder(videoUrl + NPStringFogPlus.decode(new byte[]{}) + loadTime
                         + NPStringFogPlus.decode(new byte[]{}));
-                sb.append((ChannelConstants.lastUpdateTime));
+                sb.append((ChannelList.lastUpdateTime));
                 sb.append(NPStringFogPlus.decode(new byte[]{}));
             } else {
                 sb = new StringBuilder(videoUrl + NPStringFogPlus.decode(new byte[]{}) + loadTime);
@@ -249,22 +249,22 @@ public class PlayerControls {
             }
             videoUrl = sb.toString();
         } else if (!videoUrl.contains(NPStringFogPlus.decode(new byte[]{}))) {
-            boolean threeHours = ChannelConstants.emptyMarker.contains(NPStringFogPlus.decode(new byte[]{}));
+            boolean threeHours = ChannelList.emptyMarker.contains(NPStringFogPlus.decode(new byte[]{}));
             sb = new StringBuilder(videoUrl + NPStringFogPlus.decode(new byte[]{}));
             sb.append((sdf.format((loadTime) * 1000L)));
             sb.append(NPStringFogPlus.decode(new byte[]{}));
             if (threeHours) {
                 sb.append((sdf.format((loadTime) * 1000L + 10800000L)));
             } else {
-                sb.append((sdf.format((ChannelConstants.lastUpdateTime) * 1000L)));
+                sb.append((sdf.format((ChannelList.lastUpdateTime) * 1000L)));
             }
             videoUrl = sb.toString().replace(NPStringFogPlus.decode(new byte[]{}),
                     NPStringFogPlus.decode(new byte[]{}));
         } else {
-            if (!ChannelConstants.emptyMarker.contains(NPStringFogPlus.decode(new byte[]{}))) {
+            if (!ChannelList.emptyMarker.contains(NPStringFogPlus.decode(new byte[]{}))) {
                 sb = new StringBuilder(videoUrl + NPStringFogPlus.decode(new byte[]{}) + loadTime
                         + NPStringFogPlus.decode(new byte[]{}));
-                sb.append((ChannelConstants.lastUpdateTime));
+                sb.append((ChannelList.lastUpdateTime));
             } else {
                 sb = new StringBuilder(videoUrl + NPStringFogPlus.decode(new byte[]{}) + loadTime);
                 sb.append(NPStringFogPlus.decode(new byte[]{}))
@@ -279,7 +279,7 @@ public class PlayerControls {
         } else {
             ijkVideoView.setVideoPath(videoUrl);
         }
-        ChannelConstants.hasDefaults = true;
+        ChannelList.hasDefaults = true;
         callback.onChanged();
         scheduleHide();
     }
@@ -287,7 +287,7 @@ public class PlayerControls {
     public void togglePlay() {
         if (videoPlayer.isShown()) {
             if (videoPlayer.isPlaybackReady()) {
-                savedPosition = ChannelConstants.lastLoadTime;
+                savedPosition = ChannelList.lastLoadTime;
                 handler.removeCallbacks(progressRunnable);
                 videoPlayer.initAudioManager();
 
@@ -299,7 +299,7 @@ public class PlayerControls {
             } else {
                 scheduleHide();
 
-                ChannelConstants.lastLoadTime = savedPosition;
+                ChannelList.lastLoadTime = savedPosition;
                 handler.post(progressRunnable);
                 if (videoPlayer.mediaPlayer != null) {
                     videoPlayer.mediaPlayer.start();
@@ -307,7 +307,7 @@ public class PlayerControls {
             }
         } else {
             if (ijkVideoView.isPlaying()){
-                savedPosition = ChannelConstants.lastLoadTime;
+                savedPosition = ChannelList.lastLoadTime;
                 handler.removeCallbacks(progressRunnable);
                 ijkVideoView.pause();
                 playButton.setImageDrawable(context.getResources().getDrawable(R.drawable.draw007c));
@@ -316,7 +316,7 @@ public class PlayerControls {
                 return;
             } else {
                 scheduleHide();
-                ChannelConstants.lastLoadTime = savedPosition;
+                ChannelList.lastLoadTime = savedPosition;
                 handler.post(progressRunnable);
                 ijkVideoView.start();
             }
@@ -325,27 +325,27 @@ public class PlayerControls {
     }
 
     public final void startProgressUpdates() {
-        if (ChannelConstants.lastLoadTime < ChannelConstants.lastSaveTime) {
-            ChannelConstants.lastLoadTime = ChannelConstants.lastSaveTime;
+        if (ChannelList.lastLoadTime < ChannelList.lastSaveTime) {
+            ChannelList.lastLoadTime = ChannelList.lastSaveTime;
         }
-        if (ChannelConstants.lastLoadTime > ChannelConstants.lastUpdateTime) {
-            ChannelConstants.lastLoadTime = ChannelConstants.lastUpdateTime;
+        if (ChannelList.lastLoadTime > ChannelList.lastUpdateTime) {
+            ChannelList.lastLoadTime = ChannelList.lastUpdateTime;
         }
-        seekBar.setMin(ChannelConstants.lastSaveTime);
-        seekBar.setMax(ChannelConstants.lastUpdateTime);
-        seekBar.setProgress(ChannelConstants.lastLoadTime);
-        titleView.setText(ChannelConstants.sourceText);
+        seekBar.setMin(ChannelList.lastSaveTime);
+        seekBar.setMax(ChannelList.lastUpdateTime);
+        seekBar.setProgress(ChannelList.lastLoadTime);
+        titleView.setText(ChannelList.sourceText);
         // 设置进度监听器
         seekBar.setOnSeekChangeListener(new ProgramInfo() {
         });
         if (progressRunnable == null) {
             progressRunnable = () -> {
-                if(ChannelConstants.hasRemoteList) {
-                    seekBar.setMin(ChannelConstants.lastSaveTime);
-                    seekBar.setMax(ChannelConstants.lastUpdateTime);
-                    seekBar.a(ChannelConstants.lastLoadTime, 0);
+                if(ChannelList.hasRemoteList) {
+                    seekBar.setMin(ChannelList.lastSaveTime);
+                    seekBar.setMax(ChannelList.lastUpdateTime);
+                    seekBar.a(ChannelList.lastLoadTime, 0);
                     SimpleDateFormat sdf = new SimpleDateFormat(NPStringFogPlus.decode(new byte[]{}));
-                    timeView.setText(sdf.format(ChannelConstants.lastLoadTime*1000L));
+                    timeView.setText(sdf.format(ChannelList.lastLoadTime*1000L));
                 } else {
                     seekBar.setMin(0);
                     if (ijkVideoView.isShown()) {

@@ -26,7 +26,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
 	public GestureCallback callback;
 	public ChannelListPopup controller;
 	public ChannelListPopup2 channelPopup;
-	public SettingsMenu overlay;
+	public OverlayController overlay;
 	public int maxVolume;
 	public static int volumeLevel;
 	public static boolean gestureActive;
@@ -36,7 +36,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
 	public AudioManager audioManager;
 
 	public PlayerGestureListener(ChannelListPopup controller,
-			ChannelListPopup2 channelPopup, SettingsMenu overlay,
+			ChannelListPopup2 channelPopup, OverlayController overlay,
 			PlayerControls controls, TextView hintText) {
 		this.controller = controller;
 		this.channelPopup = channelPopup;
@@ -84,7 +84,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
 	 */
 	@Override
 	public void onLongPress(MotionEvent e) {
-		overlay.invertFocus = false;
+		overlay.focusGroupsOnShow = true;
 		overlay.show();
 	}
 

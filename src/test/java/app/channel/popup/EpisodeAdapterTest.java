@@ -37,7 +37,7 @@ public class EpisodeAdapterTest {
             Program program = new Program();
             for (int i = 0; i < 4; i++) {
                 Episode episode = new Episode();
-                episode.title = "T" + day + i;
+                episode.title = "T" + day;
                 episode.number = "" + i;
                 program.add(episode);
             }

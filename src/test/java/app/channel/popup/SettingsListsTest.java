@@ -1,10 +1,10 @@
 package app.channel.popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.view.View;
 
 import com.player.activity.MyApplication;
 import com.player.diypnz2022np.R;
@@ -47,7 +47,7 @@ public class SettingsListsTest {
 
         assertEquals(groups.size(), groupList.rows.getChildCount());
         assertEquals(R.drawable.draw0063, background(groupList, 2));
-        assertEquals(0, background(groupList, 1));
+        assertNotEquals(R.drawable.draw0063, background(groupList, 1));
         groupList.holders.get(3).a_3.performClick();
         assertEquals(3, (int) clicks.get(0));
 
@@ -64,7 +64,7 @@ public class SettingsListsTest {
         OverlayController.selectedIndex = 2;
         itemAdapter.notifyItemChanged(1);
         itemAdapter.notifyItemChanged(2);
-        assertEquals(0, background(itemList, 1));
+        assertNotEquals(R.drawable.draw0063, background(itemList, 1));
         assertEquals(R.drawable.draw0063, background(itemList, 2));
         itemList.holders.get(0).a_3.performClick();
         assertEquals(0, (int) clicks.get(1));

@@ -35,7 +35,7 @@ public class PlayerActivityTest {
     @Test
     public void onCreateGetsAsFarAsTheChannelList() {
         ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class);
-        assertThrows(RuntimeException.class, controller::create);
+        assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
         PlayerActivity activity = controller.get();
         assertSame(activity, PlayerActivity.instance);
         assertNotNull(activity.mainPlayer);

@@ -44,7 +44,7 @@ import c.c.a.a.r0.t$a;
 import c.c.a.a.v;
 import app.channel.popup.e1;
 import app.channel.popup.f0;
-import app.channel.popup.j1;
+import app.channel.popup.Dimens;
 import app.channel.popup.q0;
 import c.e.d.g;
 
@@ -356,7 +356,7 @@ public class LoginActivity extends h{
                                 w$d_2$b.i(this, new Intent(this, MainActivity.class));
                                 e$c.d();
                                 w$d_2$b.i(this, new Intent(this, TVService.class));
-                                new j1(this);
+                                new Dimens(this);
                                 if (k.i.ak() > 0) {
                                     branchKey = NPStringFogPlus.decode(new byte[]{});
                                     _initState = x.h(branchKey);
@@ -504,7 +504,7 @@ public class LoginActivity extends h{
                             {
                                 ViewGroup.LayoutParams spinnerParams = d_2.m(spinner = (ImageView) c.e.b.a.r(this,
                                         b.e.l.z.b_2.b_3.o(j$b.e(idTable, 19, 3, seed)) ^ 0x7ee6c017));
-                                Point screenSize = j1.a;
+                                Point screenSize = Dimens.screenSize;
                                 if (!ActionBarOverlayLayout$b.a) {
                                     _initState = x.h(NPStringFogPlus.decode(new byte[]{}));
                                     point = screenSize;
@@ -764,7 +764,7 @@ public class LoginActivity extends h{
                                 continue;
                             }
                         case 1758430:
-                            c.f.a.a.k(messageView = (TextView) q.a.p(this, b.e.l.z.b_2.b_3.o(messageKey) ^ 0x7e27d532), 0, j1.b);
+                            c.f.a.a.k(messageView = (TextView) q.a.p(this, b.e.l.z.b_2.b_3.o(messageKey) ^ 0x7e27d532), 0, Dimens.textSize);
                             if (t$a.m() == 0) {
                                 _initState = x.h(NPStringFogPlus.decode(new byte[]{}));
                                 continue;

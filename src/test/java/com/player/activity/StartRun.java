@@ -34,6 +34,7 @@ public class StartRun {
         // LoginActivity's constructor runs its state machine on hidden keys: give it two seconds
         Thread login = new Thread(() -> {
             try {
+                android.os.Looper.prepare();
                 new LoginActivity();
                 System.out.println("LoginActivity: constructed");
             } catch (Throwable e) {

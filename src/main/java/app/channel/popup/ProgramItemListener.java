@@ -1,19 +1,10 @@
 package app.channel.popup;
 
-import b.l.c.s;
-
 /**
- * Scrolling the programme list of the channel popup keeps it open for another 10 s
+ * Scrolling the programme list of the channel popup keeps it open for another 10 s, as the category list does
  */
-public class ProgramItemListener extends s.q {
-    public ChannelListPopup popup;
-
+public class ProgramItemListener extends GroupItemListener {
     public ProgramItemListener(ChannelListPopup popup) {
-        this.popup = popup;
-    }
-
-    @Override
-    public void a(s recyclerView, int newState) {
-        popup.scheduleDismiss();
+        super(popup);
     }
 }

@@ -81,6 +81,10 @@ public class MySettings {
         return preferences.getInt("channelIndex", 0);
     }
 
+    public void saveChannelIndex(int categoryIndex, int channelIndex) {
+        preferences.edit().putInt("categoryIndex", categoryIndex).putInt("channelIndex", channelIndex).commit();
+    }
+
     // the booked programme: 1 group, 2 channel, 3 day slot, 4 programme (-1: none)
     public int getAppointment(int part) {
         return preferences.getInt("appointment" + part, -1);

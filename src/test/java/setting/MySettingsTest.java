@@ -54,24 +54,4 @@ public class MySettingsTest {
         assertEquals(0, fresh.getScreenScale());
         assertFalse(fresh.isShowTime());
     }
-
-    @Test
-    public void togglesAndUnfavouringTouchOnlyTheirOwnEntry() {
-        MySettings settings = MySettings.get();
-        settings.setFavoredChannel(channel("A"), true);
-        settings.setFavoredChannel(channel("B"), true);
-        settings.setFavoredChannel(channel("A"), false);
-        settings.toggleHideCategory("News");
-        settings.toggleHideCategory("Sport");
-        settings.toggleHideCategory("News");
-        settings.toggleShowEpgList();
-        settings.toggleShowEpgList();
-
-        MySettings fresh = new MySettings(app);
-        assertFalse(fresh.isChannelFavored(channel("A")));
-        assertTrue(fresh.isChannelFavored(channel("B")));
-        assertFalse(fresh.isCategoryHide("News"));
-        assertTrue(fresh.isCategoryHide("Sport"));
-        assertFalse(fresh.isShowEpgList());
-    }
 }

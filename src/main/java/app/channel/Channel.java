@@ -18,7 +18,6 @@ public class Channel {
     public ArrayList<String> epgIds = new ArrayList<String>();
     public ArrayList<String> links = new ArrayList<String>();
     public List<Program> programs = new ArrayList<Program>();
-    public List<String> settingGroups = new ArrayList<String>();
 
     public JSONObject toJson() {
         JSONObject jChannel = new JSONObject();

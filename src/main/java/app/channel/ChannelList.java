@@ -52,7 +52,7 @@ public class ChannelList extends ArrayList<Category> {
     public static int categoryIndex = 0;
     public static int channelIndex = 0;
 
-    public static int pendingCount = 0;
+    public static int sourceIndex = 0;
 
 	public static long lastUpdateTime = 0;
 	
@@ -75,8 +75,6 @@ public class ChannelList extends ArrayList<Category> {
 	public static boolean playbackMode=false;
 	
 	public static boolean seekSupported=false;
-	
-	public static int sourceIndex=0;
     
     public ChannelList(Context context) {
         super();

@@ -52,7 +52,7 @@ public class ChannelAdapter extends s.e
 	public s.z a(ViewGroup parent, int viewType)
 	{
 		LayoutInflater inflater = LayoutInflater.from(context);
-		View view = inflater.inflate(R.layout.channel_item, parent, false);
+		View view = inflater.inflate(R.layout.layout0041, parent, false);
 		return new ChannelHolder(view);
 	}
 
@@ -163,9 +163,9 @@ public class ChannelAdapter extends s.e
 		public ChannelHolder(View view)
 		{
 			super(view);
-			numberView = (TextView) view.findViewById(R.id.channel_number);
-			nameView = (TextView) view.findViewById(R.id.channel_name);
-			favoriteView = (ImageView) view.findViewById(R.id.channel_favorite);
+			numberView = (TextView) view.findViewById(R.id.id0184);
+			nameView = (TextView) view.findViewById(R.id.id0185);
+			favoriteView = (ImageView) view.findViewById(R.id.id0186);
 			numberView.setTextSize(0, Dimens.textSize);
 			nameView.setTextSize(0, Dimens.textSize);
 			ViewGroup.LayoutParams lp = view.getLayoutParams();

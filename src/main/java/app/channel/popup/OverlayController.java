@@ -180,7 +180,7 @@ public class OverlayController {
 				.append(NPStringFogPlus.decode(new byte[]{})).append(2020)
 				.append(NPStringFogPlus.decode(new byte[]{})).append(k.i.b()).append(NPStringFogPlus.decode(new byte[]{})).toString());
 		infoText.setTextSize(0, Dimens.textSize);
-		groups = GroupList.setItems(channelList.getCurrentChannel().settingGroups);
+		groups = GroupList.setItems(channelList.getCurrentChannel().epgIds);
 		groupAdapter = new OptionListAdapter(context, groups);
 		groupList.setAdapter(groupAdapter);
 		groupAdapter.itemClickListener = new ClickListener() {
@@ -296,7 +296,7 @@ public class OverlayController {
 	{
 		try
 		{
-			groups = GroupList.setItems(channelData.getCurrentChannel().settingGroups);
+			groups = GroupList.setItems(channelData.getCurrentChannel().epgIds);
 			itemAdapter = new SettingItemAdapter(context, groups.get(selectedGroup));
 			itemList.setAdapter(itemAdapter);
 			itemAdapter.itemClickListener = new ClickListener() {

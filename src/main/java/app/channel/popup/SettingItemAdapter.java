@@ -48,7 +48,7 @@ public class SettingItemAdapter extends s.e {
         mh.title.setText(name);
         String category = channelGroup.title;
         if (category.equals(NPStringFogPlus.decode(new byte[]{}))) {
-            markItem(mh, name, position == ChannelList.pendingCount);
+            markItem(mh, name, position == ChannelList.sourceIndex);
         } else if (category.equals(NPStringFogPlus.decode(new byte[]{}))) {
             markItem(mh, name, position == MySettings.get().getScreenScale());
         } else if (category.equals(NPStringFogPlus.decode(new byte[]{}))) {

@@ -64,7 +64,7 @@ public class PlayerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_player);
+        setContentView(R.layout.layout0042);
         instance = this;
         settings = MySettings.get();
         mainPlayer = findViewById(R.id.id0180);
@@ -135,9 +135,12 @@ public class PlayerActivity extends Activity {
         updateUi();
     }
 
-    // the current channel changed: play its first source and move the lists to it
+    // the current channel changed: play its first source, move the lists to it and remember it if set
     public void update() {
         ChannelList.sourceIndex = 0;
+        if (settings.isRememberPlay()) {
+            settings.saveChannelIndex(ChannelList.categoryIndex, ChannelList.channelIndex);
+        }
         refresh();
         refreshUi();
     }

@@ -39,7 +39,7 @@ public class PlayerControlsTest {
         ChannelList.lastSaveTime = ChannelList.lastLoadTime = ChannelList.lastUpdateTime = 0;
         // the player screen's own views, shown
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        host.setContentView(R.layout.activity_player);
+        host.setContentView(R.layout.layout0042);
         player = host.findViewById(R.id.id0180);
         player.setVideoPath("http://example.com/live.m3u8");
         controls = new PlayerControls(host, player, host.findViewById(R.id.id0182));

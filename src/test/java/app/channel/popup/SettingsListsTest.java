@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.widget.TextView;
+
+import app.channel.ChannelList;
+import app.data.GroupSource;
 
 import com.player.activity.MyApplication;
 import com.player.diypnz2022np.R;
@@ -13,6 +17,8 @@ import com.player.views.RVListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +35,12 @@ public class SettingsListsTest {
         context = RuntimeEnvironment.getApplication();
         MyApplication.appContext = context;
         new Dimens(context);
+    }
+
+    @After
+    public void tearDown() {
+        GroupSource.categories = null;
+        GroupSource.text = "";
     }
 
     static int background(RVListView list, int row) {
@@ -68,5 +80,29 @@ public class SettingsListsTest {
         assertEquals(R.drawable.draw0063, background(itemList, 2));
         itemList.holders.get(0).a_3.performClick();
         assertEquals(0, (int) clicks.get(1));
+    }
+
+    @Test
+    public void theFirstGroupListsTheChannelsSourcesAndMarksTheChosenOne() throws Exception {
+        // every hidden key is "": one channel whose links and epg ids are both ["", "HD"]; the text holds blank lines only, which split drops
+        GroupSource.categories = new JSONArray("[{\"\": [{\"\": [\"\", \"HD\"]}]}]");
+        GroupSource.text = "\n";
+        ChannelList.categoryIndex = 1;
+        ChannelList.channelIndex = 0;
+        ChannelList.sourceIndex = 1;
+        OverlayController.selectedGroup = 0;
+        OverlayController.focusSide = 1;
+        OverlayController menu = new OverlayController(context, new ChannelList(context));
+        menu.loadItems();
+
+        assertEquals(2, menu.itemList.rows.getChildCount());
+        assertEquals("1", title(menu.itemList, 0).getText().toString());
+        assertEquals("HD", title(menu.itemList, 1).getText().toString());
+        assertEquals(context.getColor(R.color.color004b), title(menu.itemList, 0).getCurrentTextColor());
+        assertEquals(context.getColor(R.color.color006b), title(menu.itemList, 1).getCurrentTextColor());
+    }
+
+    static TextView title(RVListView list, int row) {
+        return ((SettingItemAdapter.SettingViewHolder) list.holders.get(row)).title;
     }
 }

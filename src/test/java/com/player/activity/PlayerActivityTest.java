@@ -1,5 +1,6 @@
 package com.player.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -35,7 +36,9 @@ public class PlayerActivityTest {
     @Test
     public void onCreateGetsAsFarAsTheChannelList() {
         ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class);
-        assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
+        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
+        assertEquals("app.channel.ChannelList", stop.getStackTrace()[0].getClassName());
+        assertEquals("<init>", stop.getStackTrace()[0].getMethodName());
         PlayerActivity activity = controller.get();
         assertSame(activity, PlayerActivity.instance);
         assertNotNull(activity.mainPlayer);

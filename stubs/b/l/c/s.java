@@ -56,12 +56,8 @@ public class s extends ScrollView {
         }
     }
 
-    // notifyItemRangeChanged: the rows of the range bound again; all rows if the count has changed
+    // notifyItemRangeChanged: the rows of the range bound again
     public void rangeChanged(int start, int count) {
-        if (holders.size() != adapter.a()) {
-            dataChanged();
-            return;
-        }
         for (int i = Math.max(start, 0); i < start + count && i < holders.size(); i++) {
             adapter.a(holders.get(i), i);
         }

@@ -525,7 +525,11 @@ public class ChannelListPopup {
 			}
 
 			channel.favored = !channel.favored;
-			channelAdapter.a_3.a(channelIndex, 1);
+			if (groupIndex == 0) {
+				ChannelListPopup.channelIndex = Math.min(channelIndex, group.channels.size() - 1);
+				channelAdapter.a_3.a();
+			} else
+				channelAdapter.a_3.a(channelIndex, 1);
 		}
 	}
 

@@ -219,7 +219,10 @@ public class ChannelListPopup2 {
                 k.i.b((Object) (channel.name + NPStringFogPlus.decode(new byte[]{})));
             }
             channel.favored = !channel.favored; // 切换收藏状态标志
-            adapter.a_3.a(position, 1); // 通知适配器更新
+            if (selectedGroup == 0) // 收藏分组里的行已移除
+                adapter.a_3.a();
+            else
+                adapter.a_3.a(position, 1); // 通知适配器更新
             resetDismissTimer(); // 重置自动关闭计时器
         }
     }

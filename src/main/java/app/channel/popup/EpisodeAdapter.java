@@ -70,6 +70,11 @@ public class EpisodeAdapter extends s.e
 			vh.titleView.setText(ep.title + NPStringFogPlus.decode(new byte[]{}) + ep.number);
 			vh.subtitleView.setText(ep.subtitle);
 		}
+		else
+		{
+			vh.titleView.setText("");
+			vh.subtitleView.setText("");
+		}
 
 		final int topepisode = program.getEpisodeCount();
 

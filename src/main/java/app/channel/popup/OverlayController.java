@@ -412,7 +412,7 @@ public class OverlayController {
 			case 660855327:
 				if(groups.get(selectedGroup).title.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
-					intValue = 4;
+					intValue = 7;
 					break;
 				}
 				else
@@ -561,7 +561,7 @@ public class OverlayController {
 				{
 					Drawable dr = Drawable.createFromPath(context.getFilesDir() + NPStringFogPlus.decode(new byte[]{}));
 					if(dr != null)
-						throw new NullPointerException();
+						infoView.setBackground(dr);
 					PopupWindow infoPopup = new PopupWindow(infoView, 191, 191);
 					infoPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
 					infoPopup.setFocusable(true);

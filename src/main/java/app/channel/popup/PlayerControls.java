@@ -125,7 +125,7 @@ public class PlayerControls {
                         ChannelList.lastUpdateTime = ChannelList.lastUpdateTime - 86400;
                         loadVideoAt(ChannelList.lastLoadTime);
                     }
-                } else if (keyCode == KeyEvent.KEYCODE_POUND) {
+                } else if (keyCode == KeyEvent.KEYCODE_STAR) {
                     if(ChannelList.hasRemoteList){
                         long now = System.currentTimeMillis()/1000;
                         if(ChannelList.lastLoadTime < now-86400) {
@@ -289,7 +289,7 @@ public class PlayerControls {
             if (videoPlayer.isPlaybackReady()) {
                 savedPosition = ChannelList.lastLoadTime;
                 handler.removeCallbacks(progressRunnable);
-                videoPlayer.initAudioManager();
+                videoPlayer.mediaPlayer.pause();
 
                 playButton.setImageDrawable(context.getResources().getDrawable(R.drawable.draw007c));
                 playButton.setVisibility(View.VISIBLE);

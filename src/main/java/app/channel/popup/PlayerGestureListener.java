@@ -28,7 +28,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
 	public ChannelListPopup2 channelPopup;
 	public OverlayController overlay;
 	public int maxVolume;
-	public static int volumeLevel;
+	public static float volumeLevel;
 	public static boolean gestureActive;
 	public TextView hintText;
 	public Handler handler = new Handler();
@@ -161,13 +161,13 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
 		if (Math.abs(distanceX) < Math.abs(distanceY)) {
 			if (e1.getX() < Dimens.screenSize.x / 2) {
 				volumeLevel = Math.min(maxVolume, volumeLevel
-						+ maxVolume * (int) distanceY * 3 / Dimens.screenSize.y);
+						+ maxVolume * distanceY * 3 / Dimens.screenSize.y);
 				volumeLevel = Math.max(0, volumeLevel);
 				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
-						volumeLevel, 0);
+						(int) volumeLevel, 0);
 				hintText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 						Dimens.textSize * 3 / 2);
-				hintText.setText(NPStringFogPlus.decode(new byte[]{}) + ((volumeLevel * 100) / maxVolume)
+				hintText.setText(NPStringFogPlus.decode(new byte[]{}) + (((int) volumeLevel * 100) / maxVolume)
 						+ NPStringFogPlus.decode(new byte[]{}));
 				hintText.setVisibility(View.VISIBLE);
 				if (hideOverlayTask == null) {

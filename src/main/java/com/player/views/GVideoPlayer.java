@@ -46,11 +46,6 @@ public class GVideoPlayer extends SurfaceView {
         return mediaPlayer != null && mediaPlayer.isPlaying();
     }
 
-    // the pause step of PlayerControls.togglePlay
-    public void initAudioManager() {
-        mediaPlayer.pause();
-    }
-
     // 0 fills the screen, 1 is 16:9, 2 is 4:3
     public void setScreenScale(int scale) {
         screenScale = scale;

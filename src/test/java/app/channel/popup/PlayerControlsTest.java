@@ -98,4 +98,24 @@ public class PlayerControlsTest {
         assertEquals(50000 - 30 - 37, ChannelList.lastLoadTime);
         assertEquals(50000 - 30 - 37, controls.seekBar.getProgress());
     }
+
+    @Test
+    public void poundGoesBackADayAndStarForwardADay() {
+        ChannelList.hasRemoteList = true;
+        long start = System.currentTimeMillis() / 1000 - 3 * 86400;
+        ChannelList.lastLoadTime = ChannelList.lastUpdateTime = start;
+        dayKey(KeyEvent.KEYCODE_POUND);
+        assertEquals(start - 86400, ChannelList.lastLoadTime);
+        dayKey(KeyEvent.KEYCODE_STAR);
+        assertEquals(start, ChannelList.lastLoadTime);
+        assertEquals(start, ChannelList.lastUpdateTime);
+    }
+
+    // the time-shift address is then built on the hidden separators, where it stops
+    private void dayKey(int keyCode) {
+        try {
+            key(KeyEvent.ACTION_DOWN, keyCode);
+        } catch (StringIndexOutOfBoundsException stopsAtTheHiddenSeparators) {
+        }
+    }
 }

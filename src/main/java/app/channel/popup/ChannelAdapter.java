@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,8 +167,8 @@ public class ChannelAdapter extends s.e
 			numberView = (TextView) view.findViewById(R.id.id0184);
 			nameView = (TextView) view.findViewById(R.id.id0185);
 			favoriteView = (ImageView) view.findViewById(R.id.id0186);
-			numberView.setTextSize(0, Dimens.textSize);
-			nameView.setTextSize(0, Dimens.textSize);
+			numberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+			nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 			ViewGroup.LayoutParams lp = view.getLayoutParams();
 			lp.height = Dimens.itemHeight;
 			view.setLayoutParams(lp);

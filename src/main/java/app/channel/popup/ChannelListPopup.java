@@ -3,6 +3,7 @@ package app.channel.popup;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +108,7 @@ public class ChannelListPopup {
 		this.rightPanel = this.contentView.findViewById(R.id.id00c3);
 
 		TextView measureView = new TextView(context);
-		measureView.setTextSize(0, Dimens.textSize);
+		measureView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		int categoryWidth = (int) measureView.getPaint().measureText(NPStringFogPlus.decode(new byte[]{}));
 		int channelWidth = (int) measureView.getPaint().measureText(NPStringFogPlus.decode(new byte[]{}));
 		int channelIdWidth = (int) measureView.getPaint().measureText(NPStringFogPlus.decode(new byte[]{}));
@@ -146,11 +147,11 @@ public class ChannelListPopup {
 		arrowParams.width = weekWidth / 2 / 1;
 		this.arrowView.setLayoutParams(arrowParams);
 
-		this.titleText.setTextSize(0, Dimens.textSize * 4 / 5);
-		this.subtitleText.setTextSize(0, Dimens.textSize * 4 / 5);
+		this.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+		this.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
 
-		this.dateText.setTextSize(0, Dimens.textSize * 4 / 5);
-		this.timeText.setTextSize(0, Dimens.textSize * 4 / 5);
+		this.dateText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+		this.timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
 
 		this.slotAdapter = new WeekAdapter(context);
 		this.slotList.setAdapter(this.slotAdapter);
@@ -660,7 +661,7 @@ public class ChannelListPopup {
 		if (channelPos < 0) {
 			programList.setVisibility(View.GONE);
 			emptyText.setText(NPStringFogPlus.decode(new byte[]{}));
-			emptyText.setTextSize(0, Dimens.textSize);
+			emptyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 			emptyText.setVisibility(View.VISIBLE);
 			return;
 		}
@@ -679,7 +680,7 @@ public class ChannelListPopup {
 			if (this.channelGroups.get(groupIndex).channels.get(channelIndex).programs.size() < 7) {
 				programList.setVisibility(View.GONE);
 				emptyText.setText(NPStringFogPlus.decode(new byte[]{}));
-				emptyText.setTextSize(0, Dimens.textSize);
+				emptyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 				emptyText.setVisibility(View.VISIBLE);
 				return;
 			}
@@ -718,7 +719,7 @@ public class ChannelListPopup {
 		new Program();
 		programList.setVisibility(View.GONE);
 		emptyText.setText(NPStringFogPlus.decode(new byte[]{}));
-		emptyText.setTextSize(0, Dimens.textSize);
+		emptyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		emptyText.setVisibility(View.VISIBLE);
 	}
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -228,9 +229,9 @@ public class EpisodeAdapter extends s.e
 			subtitleView = (ScrollTextView) view.findViewById(R.id.id0145);
 			badgeView = (TextView) view.findViewById(R.id.id014a);
 			
-			titleView.setTextSize(0, Dimens.textSize * 7 / 10);
-			subtitleView.setTextSize(0, Dimens.textSize * 8 / 10);
-			badgeView.setTextSize(0, Dimens.textSize * 3 / 5);
+			titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 7 / 10);
+			subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 8 / 10);
+			badgeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 3 / 5);
 			
 			ViewGroup.LayoutParams lp = view.getLayoutParams();
 			lp.height = Dimens.episodeHeight;

@@ -3,6 +3,7 @@ package app.channel.popup;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +93,7 @@ public class ItemAdapter extends s.e
 		{	
 			super(view);
 			textView = (TextView)view.findViewById(R.id.id013b);
-			textView.setTextSize(0, Dimens.textSize);
+			textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 			ViewGroup.LayoutParams lp = textView.getLayoutParams();
 			lp.height = Dimens.itemHeight;
 			textView.setLayoutParams(lp);

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +84,7 @@ public class OverlayController {
 		itemList = listsView.findViewById(R.id.id00cc);
 		groupList = listsView.findViewById(R.id.id00cd);
 		TextView textView = new TextView(context);
-		textView.setTextSize(0, Dimens.textSize);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		int maxTextWidth = (int) textView.getPaint().measureText(NPStringFogPlus.decode(new byte[]{}));
 		ViewGroup.LayoutParams layoutParam = groupList.getLayoutParams();
 		layoutParam.width = maxTextWidth;
@@ -99,12 +100,12 @@ public class OverlayController {
 		versionText.setText(new StringBuilder().append(NPStringFogPlus.decode(new byte[]{}))
 				.append(ChannelHelper.getVersionName())
 				.append(NPStringFogPlus.decode(new byte[]{})).append(2020).toString());
-		versionText.setTextSize(0, Dimens.textSize);
+		versionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		layoutParam = actionButton.getLayoutParams();
 		layoutParam.width = Dimens.screenSize.x / 5;
 		layoutParam.height = Dimens.buttonHeight;
 		actionButton.setLayoutParams(layoutParam);
-		actionButton.setTextSize(0, 12 * Dimens.textSize / 10);
+		actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, 12 * Dimens.textSize / 10);
 		String qrString = NPStringFogPlus.decode(new byte[]{}) + ChannelHelper.getVersionName() + NPStringFogPlus.decode(new byte[]{}) + 2020;
 		int qrWidth = Dimens.screenSize.y * 2 / 5;
 		Bitmap bitmap = null;
@@ -179,7 +180,7 @@ public class OverlayController {
 				.append(ChannelHelper.getVersionName())
 				.append(NPStringFogPlus.decode(new byte[]{})).append(2020)
 				.append(NPStringFogPlus.decode(new byte[]{})).append(k.i.b()).append(NPStringFogPlus.decode(new byte[]{})).toString());
-		infoText.setTextSize(0, Dimens.textSize);
+		infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		groups = GroupList.setItems(channelList.getCurrentChannel().epgIds);
 		groupAdapter = new OptionListAdapter(context, groups);
 		groupList.setAdapter(groupAdapter);
@@ -195,11 +196,11 @@ public class OverlayController {
 		listsView.setOnKeyListener(new View.OnKeyListener() {
 			@Override
 			public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-				if(keyEvent.getAction() == 0)
+				if(keyEvent.getAction() == KeyEvent.ACTION_DOWN)
 				{
 					switch(keyCode)
 					{
-						case 21:
+						case KeyEvent.KEYCODE_DPAD_LEFT:
 							if(focusSide == 1)
 							{
 								focusSide--;
@@ -208,7 +209,7 @@ public class OverlayController {
 								itemAdapter.notifyItemChanged(selectedIndex);
 							}
 							break;
-						case 19:
+						case KeyEvent.KEYCODE_DPAD_UP:
 							if(focusSide <= 0)
 							{
 								focusSide = 0;
@@ -228,7 +229,7 @@ public class OverlayController {
 									groupAdapter.notifyItemChanged(selectedGroup);
 								}
 							break;
-						case 22:
+						case KeyEvent.KEYCODE_DPAD_RIGHT:
 							if(focusSide <= 0)
 							{
 								focusSide++;
@@ -236,7 +237,7 @@ public class OverlayController {
 								itemAdapter.notifyItemChanged(selectedIndex);
 							}
 							break;
-						case 20:
+						case KeyEvent.KEYCODE_DPAD_DOWN:
 							if(focusSide <= 0)
 							{
 								focusSide = 0;
@@ -256,8 +257,8 @@ public class OverlayController {
 									groupAdapter.notifyItemChanged(selectedGroup);
 								}
 							break;
-						case 66:
-						case 23:
+						case KeyEvent.KEYCODE_ENTER:
+						case KeyEvent.KEYCODE_DPAD_CENTER:
 							if(focusSide == 0)
 							{
 								changed = false;

@@ -17,8 +17,8 @@ public abstract class FragmentHostCallback<E> extends FragmentContainer {
     public FragmentHostCallback(ChannelConstants activity) {
         Handler handler = new Handler();
         this.activity = activity;
-        Preconditions.checkNotNull((Object) activity,
-                (Object) NPStringFogPlus.decode(new byte[]{}));
+        Preconditions.checkNotNull(activity,
+                NPStringFogPlus.decode(new byte[]{}));
         this.context = activity;
         Preconditions.checkNotNull(handler,
                 NPStringFogPlus.decode(new byte[]{}));

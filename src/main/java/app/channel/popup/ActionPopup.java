@@ -38,9 +38,9 @@ public class ActionPopup {
         LayoutInflater inflater = LayoutInflater.from(context);
         rootView = inflater.inflate(R.layout.layout001d, null);
         contentView = inflater.inflate(R.layout.layout0023, null);
-        iconView = (ImageView) contentView.findViewById(R.id.id00aa);
-        firstButton = (Button) contentView.findViewById(R.id.id0054);
-        secondButton = (Button) contentView.findViewById(R.id.id0053);
+        iconView = contentView.findViewById(R.id.id00aa);
+        firstButton = contentView.findViewById(R.id.id0054);
+        secondButton = contentView.findViewById(R.id.id0053);
         
         firstButton.setText(NPStringFogPlus.decode(new byte[]{})); // 设置按钮文字
         secondButton.setText(NPStringFogPlus.decode(new byte[]{})); // 设置按钮文字

@@ -164,9 +164,9 @@ public class ChannelAdapter extends s.e
 		public ChannelHolder(View view)
 		{
 			super(view);
-			numberView = (TextView) view.findViewById(R.id.id0184);
-			nameView = (TextView) view.findViewById(R.id.id0185);
-			favoriteView = (ImageView) view.findViewById(R.id.id0186);
+			numberView = view.findViewById(R.id.id0184);
+			nameView = view.findViewById(R.id.id0185);
+			favoriteView = view.findViewById(R.id.id0186);
 			numberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 			nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 			ViewGroup.LayoutParams lp = view.getLayoutParams();

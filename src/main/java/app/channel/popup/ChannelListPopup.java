@@ -88,10 +88,10 @@ public class ChannelListPopup {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		this.popupRoot = inflater.inflate(R.layout.layout001d, null);
 		this.contentView = inflater.inflate(R.layout.layout001f, null);
-		this.groupList = (RVListView) this.contentView.findViewById(R.id.id00ca);
-		this.channelList = (RVListView) this.contentView.findViewById(R.id.id00cb);
-		this.programList = (RVListView) this.contentView.findViewById(R.id.id00c8);
-		this.slotList = (RVListView) this.contentView.findViewById(R.id.id00c9);
+		this.groupList = this.contentView.findViewById(R.id.id00ca);
+		this.channelList = this.contentView.findViewById(R.id.id00cb);
+		this.programList = this.contentView.findViewById(R.id.id00c8);
+		this.slotList = this.contentView.findViewById(R.id.id00c9);
 		this.detailPanel = this.contentView.findViewById(R.id.id00bb);
 		this.epgPanel = this.contentView.findViewById(R.id.id00b9);
 

@@ -66,11 +66,11 @@ public class ChannelListPopup2 {
         LayoutInflater inflater = LayoutInflater.from(context);
         popupView = inflater.inflate(R.layout.layout001d, null);
         contentView = inflater.inflate(R.layout.layout0020, null);
-        infoBar = (LinearLayout) contentView.findViewById(R.id.id00b6);
-        titleText = (TextView) contentView.findViewById(R.id.id013c);
-        prevButton = (ImageView) contentView.findViewById(R.id.id00a5);
-        nextButton = (ImageView) contentView.findViewById(R.id.id00ab);
-        channelListView = (RVListView) contentView.findViewById(R.id.id00c7);
+        infoBar = contentView.findViewById(R.id.id00b6);
+        titleText = contentView.findViewById(R.id.id013c);
+        prevButton = contentView.findViewById(R.id.id00a5);
+        nextButton = contentView.findViewById(R.id.id00ab);
+        channelListView = contentView.findViewById(R.id.id00c7);
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 10 / 9);
         TextView textView = new TextView(this.context);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
@@ -212,11 +212,11 @@ public class ChannelListPopup2 {
             if (MySettings.get().isChannelFavored(channel)) { // 如果已收藏
                 channelList.get(0).channels.remove(channel); // 从收藏列表中移除
                 MySettings.get().setFavoredChannel(channel, false); // 更新收藏状态
-                k.i.b((Object) (channel.name + NPStringFogPlus.decode(new byte[]{}))); // 显示提示
+                k.i.b(channel.name + NPStringFogPlus.decode(new byte[]{})); // 显示提示
             } else { // 如果未收藏
                 channelList.get(0).channels.add(channel); // 添加到收藏列表
                 MySettings.get().setFavoredChannel(channel, true); // 更新收藏状态
-                k.i.b((Object) (channel.name + NPStringFogPlus.decode(new byte[]{})));
+                k.i.b(channel.name + NPStringFogPlus.decode(new byte[]{}));
             }
             channel.favored = !channel.favored; // 切换收藏状态标志
             if (selectedGroup == 0) // 收藏分组里的行已移除

@@ -225,9 +225,9 @@ public class EpisodeAdapter extends s.e
 		public EpisodeHolder(View view)
 		{
 			super(view);
-			titleView = (TextView) view.findViewById(R.id.id0146);
-			subtitleView = (ScrollTextView) view.findViewById(R.id.id0145);
-			badgeView = (TextView) view.findViewById(R.id.id014a);
+			titleView = view.findViewById(R.id.id0146);
+			subtitleView = view.findViewById(R.id.id0145);
+			badgeView = view.findViewById(R.id.id014a);
 			
 			titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 7 / 10);
 			subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 8 / 10);

@@ -92,7 +92,7 @@ public class ItemAdapter extends s.e
 		public ItemHolder(View view)
 		{	
 			super(view);
-			textView = (TextView)view.findViewById(R.id.id013b);
+			textView = view.findViewById(R.id.id013b);
 			textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 			ViewGroup.LayoutParams lp = textView.getLayoutParams();
 			lp.height = Dimens.itemHeight;

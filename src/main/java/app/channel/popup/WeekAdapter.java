@@ -112,7 +112,7 @@ public class WeekAdapter extends s.e
 		public DayHolder(View view)
 		{
 			super(view);
-			dayText = (TextView)view.findViewById(R.id.id015c);
+			dayText = view.findViewById(R.id.id015c);
 			dayText.setTextSize(0, Dimens.textSize);
 			ViewGroup.LayoutParams lp = view.getLayoutParams();
 			lp.height = Dimens.itemHeight;

@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 import android.os.Bundle;
 
-import support.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 public class Fragment {
     public String f;
@@ -16,7 +16,7 @@ public class Fragment {
     public boolean A;
     public Bundle g_2;
     public boolean z;
-    public Lifecycle.State R = Lifecycle.State.DEFAULT;
+    public Lifecycle.State R = Lifecycle.State.RESUMED;
 
     public static class c_2 extends RuntimeException {
         public c_2(String message, Exception cause) {

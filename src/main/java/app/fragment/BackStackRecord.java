@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import app.channel.popup.ChannelListPopup2;
 
@@ -14,7 +15,6 @@ import com.player.views.GVideoPlayer;
 import java.util.ArrayList;
 
 import support.compat.app.CompatActivity;
-import support.lifecycle.Lifecycle;
 import support.list.view.layout.SizeProvider;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -107,7 +107,7 @@ public abstract class BackStackRecord {
         public Op(int cmd, Fragment fragment) {
             this.cmd = cmd;
             this.fragment = fragment;
-            this.oldState = this.currentState = Lifecycle.State.DEFAULT;
+            this.oldState = this.currentState = Lifecycle.State.RESUMED;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.fragment;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Constructor;
@@ -7,7 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import app.util.Strings;
 import nplus.n.p.NPStringFogPlus;
-import support.collection.SimpleArrayMap;
 
 public class FragmentFactory {
     // Loaded classes, keyed by class name

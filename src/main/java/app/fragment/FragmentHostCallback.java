@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.core.util.Preconditions;
+
 import nplus.n.p.NPStringFogPlus;
-import support.compat.app.util.Preconditions;
 
 public abstract class FragmentHostCallback<E> extends FragmentContainer {
     public final FragmentManager manager = new FragmentManager();

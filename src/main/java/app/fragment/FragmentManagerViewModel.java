@@ -3,20 +3,20 @@ package app.fragment;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
 import nplus.n.p.NPStringFogPlus;
-import support.lifecycle.BaseViewModel;
-import support.lifecycle.ViewModelFactory;
-import support.lifecycle.ViewModelStore;
 
-public class FragmentManagerViewModel extends BaseViewModel {
-    public static final ViewModelFactory FACTORY = new ViewModelFactory() {
+public class FragmentManagerViewModel extends ViewModel {
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.Factory() {
         @Override
-        public <T extends BaseViewModel> T create(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             return (T) new FragmentManagerViewModel(true);
         }
     };

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import androidx.core.util.Preconditions;
+import androidx.fragment.app.FragmentActivity;
 
 import nplus.n.p.NPStringFogPlus;
 
@@ -15,7 +16,7 @@ public abstract class FragmentHostCallback<E> extends FragmentContainer {
     public final Context context;
     public final int windowAnimations;
 
-    public FragmentHostCallback(ChannelConstants activity) {
+    public FragmentHostCallback(FragmentActivity activity) {
         Handler handler = new Handler();
         this.activity = activity;
         Preconditions.checkNotNull(activity,

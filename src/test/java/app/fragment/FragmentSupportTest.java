@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +113,7 @@ public class FragmentSupportTest {
 
     @Test
     public void accessorRunsHostManagersPendingActions() {
-        ChannelConstants activity = Robolectric.buildActivity(ChannelConstants.class).get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).get();
         FragmentHostCallback<Object> host = new FragmentHostCallback<Object>(activity) {
         };
         assertSame(activity, host.context);

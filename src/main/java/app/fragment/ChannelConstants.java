@@ -1,6 +1,0 @@
-package app.fragment;
-
-import android.app.Activity;
-
-public class ChannelConstants extends Activity {
-}

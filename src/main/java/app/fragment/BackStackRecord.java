@@ -60,7 +60,7 @@ public abstract class BackStackRecord {
             return ((View) view).getTop();
         }
 
-        public static void runPlayerAction(Object player) {
+        public static void refreshUi(Object player) {
             ((PlayerActivity) player).refreshUi();
         }
 
@@ -68,8 +68,8 @@ public abstract class BackStackRecord {
             return ((StringBuilder) builder).append(value);
         }
 
-        public static View findViewByIdOn(Object view, int id) {
-            return ((CompatActivity) view).findViewById(id);
+        public static View findViewByIdOn(Object activity, int id) {
+            return ((CompatActivity) activity).findViewById(id);
         }
 
         public static boolean onTouch(Object detector, Object event) {
@@ -80,7 +80,7 @@ public abstract class BackStackRecord {
             return ((SizeProvider) size).getSize();
         }
 
-        public static void runPlayerAction2(Object player) {
+        public static void updateUi(Object player) {
             ((PlayerActivity) player).updateUi();
         }
 
@@ -97,7 +97,7 @@ public abstract class BackStackRecord {
             ((IMediaPlayer) player).setOnBufferingUpdateListener((IMediaPlayer.OnBufferingUpdateListener) listener);
         }
 
-        public static void setLayoutMode(Object channelListPopup2, int mode) {
+        public static void showGroup(Object channelListPopup2, int mode) {
             ((ChannelListPopup2) channelListPopup2).showGroup(mode);
         }
 

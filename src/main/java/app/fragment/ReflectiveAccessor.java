@@ -43,7 +43,7 @@ public class ReflectiveAccessor implements Runnable {
         return ((ViewGroup) view).getHeight();
     }
 
-    public static void callPlayerActivity(Object activity) {
+    public static void applyState(Object activity) {
         PlayerActivity.applyState((PlayerActivity) activity);
     }
 

@@ -65,13 +65,13 @@ public final class PlayerBridge {
         p.start();
     }
 
-    public static boolean isReverseSwitch(final Object settings) {
+    public static boolean isReverseSwitchStyle(final Object settings) {
         MySettings s = (MySettings) settings;
         return s.isReverseSwitchStyle();
     }
 
-    public static boolean isReady(final Object channelList) {
-        ChannelListPopup2 list = (ChannelListPopup2) channelList;
+    public static boolean isPopupShowing(final Object popup) {
+        ChannelListPopup2 list = (ChannelListPopup2) popup;
         return list.isPopupShowing();
     }
 

@@ -8,132 +8,132 @@ import java.util.List;
 
 import nplus.n.p.NPStringFogPlus;
 
-public class GroupList extends ArrayList<ChannelGroup>
+public class GroupList extends ArrayList<SettingGroup>
 {
     public static GroupList instance;
 
     public GroupList() 
     {
         {
-            ChannelGroup grouparticle = new ChannelGroup();
-            grouparticle.title = NPStringFogPlus.decode(new byte[]{});
-            add(grouparticle);
+            SettingGroup group = new SettingGroup();
+            group.title = NPStringFogPlus.decode(new byte[]{});
+            add(group);
         }
         
         {
-            ChannelGroup grouparticle = new ChannelGroup();
-            grouparticle.title = NPStringFogPlus.decode(new byte[]{});
+            SettingGroup group = new SettingGroup();
+            group.title = NPStringFogPlus.decode(new byte[]{});
             
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
             
-            add(grouparticle);
+            add(group);
         }
         
         {
-            ChannelGroup grouparticle = new ChannelGroup();
-            grouparticle.title = NPStringFogPlus.decode(new byte[]{});
+            SettingGroup group = new SettingGroup();
+            group.title = NPStringFogPlus.decode(new byte[]{});
             
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
             
-            add(grouparticle);
+            add(group);
         }
         
         {
-            ChannelGroup grouparticle = new ChannelGroup();
-            grouparticle.title = NPStringFogPlus.decode(new byte[]{});
+            SettingGroup group = new SettingGroup();
+            group.title = NPStringFogPlus.decode(new byte[]{});
             
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
             
-            add(grouparticle);
+            add(group);
         }
         
         // Category group, only added when there are categories
         {
-            ChannelGroup grouparticle = new ChannelGroup();
-            grouparticle.title = NPStringFogPlus.decode(new byte[]{});
+            SettingGroup group = new SettingGroup();
+            group.title = NPStringFogPlus.decode(new byte[]{});
             
             
             for (int i = 0; i < ChannelList.categoryNames.size(); i++)
             {
-                grouparticle.items.add(ChannelList.categoryNames.get(i));
+                group.items.add(ChannelList.categoryNames.get(i));
             }
             
             if (ChannelList.categoryNames.size() > 0)
-                add(grouparticle);
+                add(group);
         }
         
         if (GroupSource.groupNames.size() > 0)
         {
-            ChannelGroup grouparticle = new ChannelGroup();
-            grouparticle.title = NPStringFogPlus.decode(new byte[]{});
-            grouparticle.items.addAll(GroupSource.groupNames);
+            SettingGroup group = new SettingGroup();
+            group.title = NPStringFogPlus.decode(new byte[]{});
+            group.items.addAll(GroupSource.groupNames);
             
-            add(grouparticle);
+            add(group);
         }
         
         {
-            ChannelGroup grouparticle = new ChannelGroup();
-            grouparticle.title = NPStringFogPlus.decode(new byte[]{});
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
+            SettingGroup group = new SettingGroup();
+            group.title = NPStringFogPlus.decode(new byte[]{});
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
             
-            add(grouparticle);
+            add(group);
         }
         
         {
-            ChannelGroup grouparticle = new ChannelGroup();
-            grouparticle.title = NPStringFogPlus.decode(new byte[]{});
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
+            SettingGroup group = new SettingGroup();
+            group.title = NPStringFogPlus.decode(new byte[]{});
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
             
-            add(grouparticle);
+            add(group);
         }
         
         {
-            ChannelGroup grouparticle = new ChannelGroup();
-            grouparticle.title = NPStringFogPlus.decode(new byte[]{});
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
+            SettingGroup group = new SettingGroup();
+            group.title = NPStringFogPlus.decode(new byte[]{});
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
             
-            add(grouparticle);
+            add(group);
         }
         
         {
-            ChannelGroup grouparticle = new ChannelGroup();
-            grouparticle.title = NPStringFogPlus.decode(new byte[]{});
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            grouparticle.items.add(NPStringFogPlus.decode(new byte[]{}));
-            add(grouparticle);
+            SettingGroup group = new SettingGroup();
+            group.title = NPStringFogPlus.decode(new byte[]{});
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            group.items.add(NPStringFogPlus.decode(new byte[]{}));
+            add(group);
         }
     }
 

@@ -23,17 +23,17 @@ import setting.MySettings;
 public class SettingItemAdapter extends s.e {
 
     public Context context;
-    public ChannelGroup channelGroup;
+    public SettingGroup settingGroup;
     public ClickListener itemClickListener;
 
-    public SettingItemAdapter(Context context, ChannelGroup channelGroup) {
+    public SettingItemAdapter(Context context, SettingGroup settingGroup) {
         this.context = context;
-        this.channelGroup = channelGroup;
+        this.settingGroup = settingGroup;
     }
 
     @Override
     public int a() {
-        return channelGroup.items.size();
+        return settingGroup.items.size();
     }
 
     @Override
@@ -44,9 +44,9 @@ public class SettingItemAdapter extends s.e {
     @Override
     public void a(s.z holder, int position) {
         final SettingViewHolder mh = (SettingViewHolder) holder;
-        String name = channelGroup.items.get(position);
+        String name = settingGroup.items.get(position);
         mh.title.setText(name);
-        String category = channelGroup.title;
+        String category = settingGroup.title;
         if (category.equals(NPStringFogPlus.decode(new byte[]{}))) {
             markItem(mh, name, position == ChannelList.sourceIndex);
         } else if (category.equals(NPStringFogPlus.decode(new byte[]{}))) {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A group of the settings menu: its title and its items
  */
-public class ChannelGroup {
+public class SettingGroup {
     public String title;
     public List<String> items = new ArrayList<String>();
 }

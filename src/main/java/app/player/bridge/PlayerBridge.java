@@ -26,58 +26,47 @@ public final class PlayerBridge {
     }
 
     public static void setSurfaceTouchListener(final Object surfaceView, final Object listener) {
-        SurfaceView view = (SurfaceView) surfaceView;
-        view.setOnTouchListener((View.OnTouchListener) listener);
+        ((SurfaceView) surfaceView).setOnTouchListener((View.OnTouchListener) listener);
     }
 
     public static void setPlayerOption(final Object player, final int type, final Object name, final long value) {
-        IjkMediaPlayer p = (IjkMediaPlayer) player;
-        p.setOption(type, (String) name, value);
+        ((IjkMediaPlayer) player).setOption(type, (String) name, value);
     }
 
     public static int checkPermission(final Object context, final Object name) {
-        Activity activity = (Activity) context;
-        return activity.checkSelfPermission((String) name);
+        return ((Activity) context).checkSelfPermission((String) name);
     }
 
     public static void startForceTv(final Object forceTv, final int address) {
-        ForceTV fv = (ForceTV) forceTv;
-        fv.start(address);
+        ((ForceTV) forceTv).start(address);
     }
 
     public static void setRelativeBackground(final Object view, final Object drawable) {
-        RelativeLayout layout = (RelativeLayout) view;
-        layout.setBackground((Drawable) drawable);
+        ((RelativeLayout) view).setBackground((Drawable) drawable);
     }
 
     public static void refreshPlayerActivity(final Object activity) {
-        PlayerActivity a = (PlayerActivity) activity;
-        a.refresh();
+        ((PlayerActivity) activity).refresh();
     }
 
     public static void setPlayerErrorListener(final Object player, final Object listener) {
-        GVideoPlayer gp = (GVideoPlayer) player;
-        gp.setOnErrorListener((IMediaPlayer.OnErrorListener) listener);
+        ((GVideoPlayer) player).setOnErrorListener((IMediaPlayer.OnErrorListener) listener);
     }
 
     public static void startPlayer(final Object player) {
-        IMediaPlayer p = (IMediaPlayer) player;
-        p.start();
+        ((IMediaPlayer) player).start();
     }
 
     public static boolean isReverseSwitchStyle(final Object settings) {
-        MySettings s = (MySettings) settings;
-        return s.isReverseSwitchStyle();
+        return ((MySettings) settings).isReverseSwitchStyle();
     }
 
     public static boolean isPopupShowing(final Object popup) {
-        ChannelListPopup2 list = (ChannelListPopup2) popup;
-        return list.isPopupShowing();
+        return ((ChannelListPopup2) popup).isPopupShowing();
     }
 
     public static void updatePlayer(final Object activity) {
-        PlayerActivity a = (PlayerActivity) activity;
-        a.update();
+        ((PlayerActivity) activity).update();
     }
 
     // XORs each value of the slice with the key to build the string

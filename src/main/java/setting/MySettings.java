@@ -186,7 +186,7 @@ public class MySettings {
         return preferences.getBoolean("epg", false);
     }
 
-    public void toggleHideisEpg() {
+    public void toggleEpg() {
         preferences.edit().putBoolean("epg", !isEpg()).commit();
     }
 

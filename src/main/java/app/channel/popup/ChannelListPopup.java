@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -613,9 +614,9 @@ public class ChannelListPopup {
 
 	public void show() {
 		if (popup != null) {
-			popup.showAtLocation(contentView, 8388611, 0, 0);
+			popup.showAtLocation(contentView, Gravity.START, 0, 0);
 		} else {
-			popup = new PopupWindow(contentView, -2, -1);
+			popup = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			popup.setBackgroundDrawable(new ColorDrawable(0));
 			popup.setFocusable(true);
 			popup.setOutsideTouchable(true);
@@ -630,7 +631,7 @@ public class ChannelListPopup {
 				}
 			});
 
-			popup.showAtLocation(popupRoot, 8388611, 0, 0);
+			popup.showAtLocation(popupRoot, Gravity.START, 0, 0);
 		}
 
 		if (MySettings.get().isShowEpgList()) {

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.provider.Settings;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
@@ -376,7 +377,7 @@ public class ChannelListPopup2 {
     public void showPopup() {
         View anchor;
         if (popupWindow == null) {
-            popupWindow = new PopupWindow(contentView, -2, -1);
+            popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 设置透明背景
             popupWindow.setFocusable(true); // 设置可获取焦点
             popupWindow.setOutsideTouchable(true); // 设置外部可触摸
@@ -392,7 +393,7 @@ public class ChannelListPopup2 {
         } else {
             anchor = contentView; // 使用内容视图
         }
-        popupWindow.showAtLocation(anchor, 8388611, 0, 0); // 显示弹窗
+        popupWindow.showAtLocation(anchor, Gravity.START, 0, 0); // 显示弹窗
         resetDismissTimer(); // 重置自动关闭计时器
     }
 

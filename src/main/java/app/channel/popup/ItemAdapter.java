@@ -53,7 +53,6 @@ public class ItemAdapter extends s.e
 	{
 		ItemHolder vh = (ItemHolder) holder;
 		Category item = items.get(position);
-		final int itemposition = position;
 
 		vh.textView.setText(item.name);
 		if (ChannelListPopup.focusLevel == 0)
@@ -75,11 +74,11 @@ public class ItemAdapter extends s.e
 
 		vh.a_3.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View p1) 
+				public void onClick(View view) 
 				{
 					if (listener != null)
 					{
-						listener.onItemClick(itemposition);
+						listener.onItemClick(position);
 					}
 				}
 			});

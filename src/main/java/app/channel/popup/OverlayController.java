@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -164,14 +165,14 @@ public class OverlayController {
 		actionButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				confirmPopup.dismiss();
-				PopupWindow infoPopup = new PopupWindow(infoView, -1, -1);
+				PopupWindow infoPopup = new PopupWindow(infoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 				infoPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(191, 0, 0, 0)));
 				infoPopup.setFocusable(true);
 				infoPopup.setOutsideTouchable(true);
 				infoPopup.update();
-				infoPopup.showAtLocation(rootView, 0x00800003, 0, 0);
+				infoPopup.showAtLocation(rootView, Gravity.START, 0, 0);
 				mainPopup.dismiss();
 			}
 		});
@@ -542,7 +543,7 @@ public class OverlayController {
 				}
 				if(value.equals(NPStringFogPlus.decode(new byte[]{})))
 				{
-					MySettings.get().toggleHideisEpg();
+					MySettings.get().toggleEpg();
 					k.i.b(MySettings.get().isEpg() ? NPStringFogPlus.decode(new byte[]{}) : NPStringFogPlus.decode(new byte[]{}));
 					break;
 				}
@@ -568,7 +569,7 @@ public class OverlayController {
 					infoPopup.setFocusable(true);
 					infoPopup.setOutsideTouchable(true);
 					infoPopup.update();
-					infoPopup.showAtLocation(rootView, 0x00800003, 0, 0);
+					infoPopup.showAtLocation(rootView, Gravity.START, 0, 0);
 					mainPopup.dismiss();
 					break;
 				}
@@ -585,7 +586,7 @@ public class OverlayController {
 					confirmPopup.setFocusable(true);
 					confirmPopup.setOutsideTouchable(true);
 					confirmPopup.update();
-					confirmPopup.showAtLocation(rootView, 0x00000011, 0, 0);
+					confirmPopup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
 					mainPopup.dismiss();
 					actionButton.requestFocus();
 				}
@@ -707,16 +708,16 @@ public class OverlayController {
 	{
 		if(mainPopup == null)
 		{
-			mainPopup = new PopupWindow(listsView, -2, -1);
+			mainPopup = new PopupWindow(listsView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			mainPopup.setBackgroundDrawable(new ColorDrawable(0));
 			mainPopup.setFocusable(true);
 			mainPopup.setOutsideTouchable(true);
 			mainPopup.update();
 			mainPopup.setOnDismissListener(new MenuDismissListener(this));
-			mainPopup.showAtLocation(rootView, 0x00800005, 0, 0);
+			mainPopup.showAtLocation(rootView, Gravity.END, 0, 0);
 		} else
 		{
-			mainPopup.showAtLocation(listsView, 0x00800005, 0, 0);
+			mainPopup.showAtLocation(listsView, Gravity.END, 0, 0);
 		}
 		if(focusGroupsOnShow)
 			focusSide = 1;

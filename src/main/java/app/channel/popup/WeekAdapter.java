@@ -94,7 +94,7 @@ public class WeekAdapter extends s.e
 
 		vh.a_3.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View p1)
+				public void onClick(View view)
 				{
 					if (listener != null)
 					{

@@ -9,6 +9,7 @@ import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -111,7 +112,7 @@ public class PlayerActivity extends Activity {
             return;
         }
         if (actionPopup.popupWindow == null) {
-            actionPopup.popupWindow = new PopupWindow(actionPopup.contentView, -2, -2);
+            actionPopup.popupWindow = new PopupWindow(actionPopup.contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             actionPopup.popupWindow.setFocusable(true);
         }
         actionPopup.popupWindow.showAtLocation(actionPopup.rootView, Gravity.CENTER, 0, 0);
@@ -173,7 +174,7 @@ public class PlayerActivity extends Activity {
 
     public void showPlaybackControls() {
         if (controls.popup == null) {
-            controls.popup = new PopupWindow(controls.controlView, -1, -2);
+            controls.popup = new PopupWindow(controls.controlView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             controls.popup.setFocusable(true);
         }
         controls.popup.showAtLocation(controls.rootView, Gravity.BOTTOM, 0, 0);

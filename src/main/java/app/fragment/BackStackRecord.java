@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import app.channel.popup.ChannelListPopup2;
+import b.b.k.h;
 
 import com.player.activity.PlayerActivity;
 import com.player.views.GVideoPlayer;
 
 import java.util.ArrayList;
 
-import support.compat.app.CompatActivity;
 import support.list.view.layout.SizeProvider;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -69,7 +69,7 @@ public abstract class BackStackRecord {
         }
 
         public static View findViewByIdOn(Object activity, int id) {
-            return ((CompatActivity) activity).findViewById(id);
+            return ((h) activity).findViewById(id);
         }
 
         public static boolean onTouch(Object detector, Object event) {

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.player.bridge.ProgramInfo;
+import app.player.bridge.SeekChangeListener;
 
 public class IndicatorSeekBar extends View {
     public long progress;
     public long min;
     public long max;
     public int secondaryProgress;
-    public ProgramInfo listener;
+    public SeekChangeListener listener;
 
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,7 +43,7 @@ public class IndicatorSeekBar extends View {
         this.secondaryProgress = secondaryProgress;
     }
 
-    public void setOnSeekChangeListener(ProgramInfo listener) {
+    public void setOnSeekChangeListener(SeekChangeListener listener) {
         this.listener = listener;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.channel.ChannelList;
-import app.player.bridge.ProgramInfo;
+import app.player.bridge.SeekChangeListener;
 
 import com.player.diypnz2022np.R;
 import com.player.views.GVideoPlayer;
@@ -336,7 +336,7 @@ public class PlayerControls {
         seekBar.setProgress(ChannelList.lastLoadTime);
         titleView.setText(ChannelList.sourceText);
         // 设置进度监听器
-        seekBar.setOnSeekChangeListener(new ProgramInfo() {
+        seekBar.setOnSeekChangeListener(new SeekChangeListener() {
         });
         if (progressRunnable == null) {
             progressRunnable = () -> {

@@ -24,12 +24,15 @@ import android.widget.TextView;
 
 import b.b.k.k;
 
-import c.c.b.c_2;
-import c.c.b.d.b_2;
 import app.channel.ChannelList;
 import app.data.GroupSource;
 import app.data.ChannelHelper;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.player.activity.PlayerActivity;
 import com.player.diypnz2022np.R;
 import com.player.views.RVListView;
@@ -123,22 +126,21 @@ public class OverlayController {
 					try {
 						Hashtable hashtable = new Hashtable();
 						if (!TextUtils.isEmpty(NPStringFogPlus.decode(new byte[]{}))) {
-							hashtable.put(c.c.b.b_2.c, NPStringFogPlus.decode(new byte[]{}));
+							hashtable.put(EncodeHintType.CHARACTER_SET, NPStringFogPlus.decode(new byte[]{}));
 						}
 						if (!TextUtils.isEmpty(NPStringFogPlus.decode(new byte[]{}))) {
-							hashtable.put(c.c.b.b_2.b, NPStringFogPlus.decode(new byte[]{}));
+							hashtable.put(EncodeHintType.ERROR_CORRECTION, NPStringFogPlus.decode(new byte[]{}));
 						}
 						if (!TextUtils.isEmpty(NPStringFogPlus.decode(new byte[]{}))) {
-							hashtable.put(c.c.b.b_2.g, NPStringFogPlus.decode(new byte[]{}));
+							hashtable.put(EncodeHintType.MARGIN, NPStringFogPlus.decode(new byte[]{}));
 						}
-						b_2 BE = new c.c.b.e.a().a(qrString, c.c.b.a.m, qrWidth, qrWidth, hashtable);
+						BitMatrix bitMatrix = new QRCodeWriter().encode(qrString, BarcodeFormat.QR_CODE, qrWidth, qrWidth, hashtable);
 						int[] pixels = new int[qrWidth * qrWidth];
 						for(int y = 0; y < qrWidth; y++)
 						{
 							for(int x = 0; x < qrWidth; x++)
 							{
-								boolean jDevide = BE.a(x, y);
-								if(jDevide)
+								if(bitMatrix.get(x, y))
 									pixels[y * qrWidth + x] = 0xFF000000;
 								else
 									pixels[y * qrWidth + x] = 0xFFFFFFFF;
@@ -149,7 +151,7 @@ public class OverlayController {
 						bitmap = Bitmap.createBitmap(qrWidth, qrWidth, Bitmap.Config.ARGB_8888);
 						bitmap.setPixels(pixels, 0, qrWidth, 0, 0, qrWidth, qrWidth);
 					}
-					catch(c_2 e)
+					catch(WriterException e)
 					{
 						e.printStackTrace();
 						bitmap = null;
